@@ -21,12 +21,10 @@ public class ResourceFinder {
 		return new ResourceFinder(marker.getClass());
 	}
 
-	/** The named resource, or null when there is none. */
 	public URL findURL(String name) {
 		return marker.getResource(name);
 	}
 
-	/** The names in the named resource, one to a line. */
 	public String[] loadResourceNames(String listName) {
 		try (InputStream in = findURL(listName).openStream()) {
 			return new String(in.readAllBytes()).split("\\R");

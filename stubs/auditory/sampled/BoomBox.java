@@ -17,11 +17,11 @@ public class BoomBox {
 		this.sound = sound;
 	}
 
-	/** Starts playing and returns; throws when the machine has no line for the sound. */
+	/** Plays without blocking; throws when no line takes the format. */
 	public void start() throws LineUnavailableException {
 		DataLine.Info info = new DataLine.Info(SourceDataLine.class, sound.format);
 		if (!AudioSystem.isLineSupported(info))
-			throw new LineUnavailableException("No audio line for " + sound.format);
+			throw new LineUnavailableException();
 		SourceDataLine line = (SourceDataLine) AudioSystem.getLine(info);
 		line.open(sound.format);
 		line.start();

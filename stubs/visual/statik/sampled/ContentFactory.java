@@ -19,7 +19,7 @@ public class ContentFactory {
 		this.finder = finder;
 	}
 
-	/** One Content per named image; images are drawn as read, whatever the channels. */
+	/** One Content per named image, drawn as read. */
 	public Content[] createContents(String[] names, int channels) {
 		Content[] contents = new Content[names.length];
 		for (int i = 0; i < names.length; i++) {
