@@ -132,6 +132,8 @@ public class SocialCreditApplication extends JApplication implements ActionListe
 			String answer = options.getSelection().getActionCommand();
 			if (checkAnswer(answer))
 				score++;
+			// Scored once: later presses of Next match no branch.
+			currQuestion++;
 			
 			// images 6 and 7 are the pass and fail screens
 			if (score>3)

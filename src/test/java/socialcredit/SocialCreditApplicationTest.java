@@ -77,6 +77,14 @@ public class SocialCreditApplicationTest {
 	}
 
 	@Test
+	public void threeRightAnswersEndOnFailScreenThatStays() throws Exception {
+		press(NEXT, YES, NEXT, NO, NEXT, YES, NEXT, YES, NEXT, NO, NEXT);
+		assertEquals(7, shown());
+		press(YES, NEXT, NEXT);
+		assertEquals(7, shown());
+	}
+
+	@Test
 	public void initPlaysMusicWholeToSoundCard() throws Exception {
 		int want = AudioSystem.getAudioFileFormat(RESOURCES.resolve("music.wav").toFile()).getFrameLength();
 		int got = -1;
