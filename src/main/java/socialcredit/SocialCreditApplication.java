@@ -117,6 +117,8 @@ public class SocialCreditApplication extends JApplication implements ActionListe
 	}
 
 	public void handleTransition() throws IOException, UnsupportedAudioFileException, LineUnavailableException {
+		if (currQuestion >= 0 && options.getSelection() == null)
+			return;
 		if (currQuestion >= 0 && currQuestion < 4) {
 			// A Yes or No button must be selected before Next is pressed.
 			String answer = options.getSelection().getActionCommand();

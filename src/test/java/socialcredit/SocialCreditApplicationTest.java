@@ -65,7 +65,7 @@ public class SocialCreditApplicationTest {
 	@Test
 	public void startsOnOpeningImageAndNextShowsQuestionOne() throws Exception {
 		assertEquals(0, shown());
-		press(NEXT);
+		press(NEXT, NEXT);
 		assertEquals(1, shown());
 	}
 
